@@ -191,13 +191,13 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                     }
                     148.toByte() -> {
                         (e(buffer) as? List<Any?>)?.let {
-                            // Casts such as List<PlatformWeightedLatLng> are unchecked because of
+                            // Casts such as List<PlatformLatLngDouble> are unchecked because of
                             // type erasure. Only that it[1] is a List is verified here, and a
                             // wrong element type shows up later when an element is used. gradient
                             // at index 2 and maxIntensity at index 5 may be null.
                             PlatformHeatmap(
                                 it[0] as String,
-                                it[1] as List<PlatformWeightedLatLng>,
+                                it[1] as List<PlatformLatLngDouble>,
                                 it[2] as PlatformHeatmapOptions?,
                                 it[3] as Double,
                                 it[4] as Long,
@@ -437,7 +437,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                                 it[5] as List<PlatformPolyline>,
                                 it[6] as List<PlatformHeatmap>,
                                 it[7] as List<PlatformTileOverlay>,
-                                it[8] as List<PlatformClusterManager>,
+                                it[8] as List<PlatformStringValue>,
                                 it[9] as List<PlatformGroundOverlay>,
                             )
                         }
@@ -698,7 +698,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
      * This mirrors f. For each selector, the tag written before a value must be the one f maps
      * back to that type, and the listOf order defines the indices f reads.
      */
-    override fun k(stream: a_2, value: Any?) = when(selector) {
+    override fun k(stream: a_2, value: Any?): Unit = when(selector) {
         // A value whose class has no branch under this selector goes to super.k unchanged.
         0 -> when (value) {
             is PlatformMapType -> {
