@@ -191,13 +191,13 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                     }
                     148.toByte() -> {
                         (e(buffer) as? List<Any?>)?.let {
-                            // Casts such as List<PlatformLatLngDouble> are unchecked because of
+                            // Casts such as List<PlatformWeightedLatLng> are unchecked because of
                             // type erasure. Only that it[1] is a List is verified here, and a
                             // wrong element type shows up later when an element is used. gradient
                             // at index 2 and maxIntensity at index 5 may be null.
                             PlatformHeatmap(
                                 it[0] as String,
-                                it[1] as List<PlatformLatLngDouble>,
+                                it[1] as List<PlatformWeightedLatLng>,
                                 it[2] as PlatformHeatmapOptions?,
                                 it[3] as Double,
                                 it[4] as Long,
@@ -218,7 +218,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                     }
                     150.toByte() -> {
                         (e(buffer) as? List<Any?>)?.let {
-                            PlatformLatLngDouble(
+                            PlatformWeightedLatLng(
                                 it[0] as PlatformLatLng,
                                 it[1] as Double,
                             )
@@ -226,7 +226,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                     }
                     151.toByte() -> {
                         (e(buffer) as? List<Any?>)?.let {
-                            PlatformStringValue(
+                            PlatformClusterManager(
                                 it[0] as String,
                             )
                         }
@@ -437,7 +437,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                                 it[5] as List<PlatformPolyline>,
                                 it[6] as List<PlatformHeatmap>,
                                 it[7] as List<PlatformTileOverlay>,
-                                it[8] as List<PlatformStringValue>,
+                                it[8] as List<PlatformClusterManager>,
                                 it[9] as List<PlatformGroundOverlay>,
                             )
                         }
@@ -842,14 +842,14 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                     value.colorMapSize,
                 ))
             }
-            is PlatformLatLngDouble -> {
+            is PlatformWeightedLatLng -> {
                 stream.write(150)
                 k(stream, listOf(
                     value.point,
                     value.weight,
                 ))
             }
-            is PlatformStringValue -> {
+            is PlatformClusterManager -> {
                 stream.write(151)
                 k(stream, listOf(
                     value.value,

@@ -57,7 +57,7 @@ data class PlatformCircle(
 
 data class PlatformHeatmap(
     val heatmapId: String,
-    val data: List<PlatformLatLngDouble>,
+    val data: List<PlatformWeightedLatLng>,
     val gradient: PlatformHeatmapOptions?,
     val opacity: Double,
     val radius: Long,
@@ -66,9 +66,9 @@ data class PlatformHeatmap(
 
 data class PlatformHeatmapOptions(val colors: List<PlatformColor>, val startPoints: List<Double>, val colorMapSize: Long)
 
-data class PlatformLatLngDouble(val point: PlatformLatLng, val weight: Double)
+data class PlatformWeightedLatLng(val point: PlatformLatLng, val weight: Double)
 
-data class PlatformStringValue(val value: String)
+data class PlatformClusterManager(val value: String)
 
 data class PlatformDoublePair(val x: Double, val y: Double)
 
@@ -175,7 +175,7 @@ data class PlatformMapState(
     val polylines: List<PlatformPolyline>,
     val heatmaps: List<PlatformHeatmap>,
     val tileOverlays: List<PlatformTileOverlay>,
-    val clusterManagers: List<PlatformStringValue>,
+    val clusterManagers: List<PlatformClusterManager>,
     val groundOverlays: List<PlatformGroundOverlay>,
 )
 

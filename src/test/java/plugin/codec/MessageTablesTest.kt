@@ -59,11 +59,11 @@ class MessageTablesTest {
                 true, 8, 9,
             )),
             listOf(PlatformHeatmap(
-                "heatmap", listOf(PlatformLatLngDouble(latLng, 0.25)),
+                "heatmap", listOf(PlatformWeightedLatLng(latLng, 0.25)),
                 PlatformHeatmapOptions(listOf(red, blue), listOf(0.1, 0.9), 256), 0.5, 20, 3.0,
             )),
             listOf(PlatformTileOverlay("tiles", bitmap, latLng, bounds, 1.0, 2.0, pair, 3.0, 0.5, 4, true, false)),
-            listOf(PlatformStringValue("cluster")),
+            listOf(PlatformClusterManager("cluster")),
             listOf(PlatformGroundOverlay("ground", true, 0.5, 6, false, 256)),
         )
         assertRoundTrips(0, listOf(
