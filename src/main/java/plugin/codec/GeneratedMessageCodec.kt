@@ -4,12 +4,12 @@ import G3.a_2
 import j3.u_2
 import java.nio.ByteBuffer
 import plugin.imagepicker.PlatformEnumPairValue
-import plugin.imagepicker.PlatformEnumTypeOne
-import plugin.imagepicker.PlatformEnumTypeThree
-import plugin.imagepicker.PlatformEnumTypeTwo
 import plugin.imagepicker.PlatformPairValue
+import plugin.imagepicker.PlatformRetrievalType
 import plugin.imagepicker.PlatformSingleValue
+import plugin.imagepicker.PlatformSourceType
 import plugin.imagepicker.PlatformStringPairValue
+import plugin.imagepicker.PlatformSubType
 import plugin.imagepicker.PlatformTripleRecordValue
 import plugin.imagepicker.PlatformTripleValue
 import plugin.imagepicker.PlatformWrapperValue
@@ -18,7 +18,7 @@ import plugin.options.TripleMapValue
 
 /**
  * Each selector picks its own tag table, and the same byte means a different type in each one. For
- * example, 129 is PlatformMapType under 0, PlatformEnumTypeOne under 1 and TripleMapValue
+ * example, 129 is PlatformMapType under 0, PlatformSubType under 1 and TripleMapValue
  * otherwise. The instance that writes a message and the one that reads it must therefore be built
  * with the same selector.
  */
@@ -588,17 +588,17 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                         // Enum decoding follows the selector 0 pattern: null gives null and an
                         // unknown number gives null.
                         return (e(buffer) as Long?)?.let { raw ->
-                            PlatformEnumTypeOne.values().firstOrNull { it.raw == raw.toInt() }
+                            PlatformSubType.values().firstOrNull { it.raw == raw.toInt() }
                         }
                     }
                     130.toByte() -> {
                         return (e(buffer) as Long?)?.let { raw ->
-                            PlatformEnumTypeTwo.values().firstOrNull { it.raw == raw.toInt() }
+                            PlatformSourceType.values().firstOrNull { it.raw == raw.toInt() }
                         }
                     }
                     131.toByte() -> {
                         return (e(buffer) as Long?)?.let { raw ->
-                            PlatformEnumTypeThree.values().firstOrNull { it.raw == raw.toInt() }
+                            PlatformRetrievalType.values().firstOrNull { it.raw == raw.toInt() }
                         }
                     }
                     132.toByte() -> {
@@ -642,8 +642,8 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                             // sourceType is required and subType may be null. Both must already be
                             // enum instances, not bare numbers.
                             PlatformEnumPairValue(
-                                it[0] as PlatformEnumTypeTwo,
-                                it[1] as PlatformEnumTypeOne?,
+                                it[0] as PlatformSourceType,
+                                it[1] as PlatformSubType?,
                             )
                         }
                     }
@@ -659,7 +659,7 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
                         return (e(buffer) as? List<Any?>)?.let {
                             // items is an unchecked List<String> cast. stringPair may be null.
                             PlatformTripleRecordValue(
-                                it[0] as PlatformEnumTypeThree,
+                                it[0] as PlatformRetrievalType,
                                 it[1] as PlatformStringPairValue?,
                                 it[2] as List<String>,
                             )
@@ -1157,17 +1157,17 @@ class GeneratedMessageCodec(val selector: Int) : u_2() {
         // Tags 129 to 138 here reuse the byte values of the selector 0 table. A value of one of
         // these types written with selector 0 has no branch there and goes to super.k.
         1 -> when (value) {
-            is PlatformEnumTypeOne -> {
+            is PlatformSubType -> {
                 stream.write(129)
                 // This uses the same raw-to-Long encoding as the selector 0 enums, so raw values
                 // must also be unique within these enums.
                 k(stream, value.raw.toLong())
             }
-            is PlatformEnumTypeTwo -> {
+            is PlatformSourceType -> {
                 stream.write(130)
                 k(stream, value.raw.toLong())
             }
-            is PlatformEnumTypeThree -> {
+            is PlatformRetrievalType -> {
                 stream.write(131)
                 k(stream, value.raw.toLong())
             }

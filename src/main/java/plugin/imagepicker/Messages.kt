@@ -2,11 +2,11 @@ package plugin.imagepicker
 
 // The image picker messages of selector 1.
 
-enum class PlatformEnumTypeOne(val raw: Int) { REAR(0), FRONT(1) }
+enum class PlatformSubType(val raw: Int) { REAR(0), FRONT(1) }
 
-enum class PlatformEnumTypeTwo(val raw: Int) { CAMERA(0), GALLERY(1) }
+enum class PlatformSourceType(val raw: Int) { CAMERA(0), GALLERY(1) }
 
-enum class PlatformEnumTypeThree(val raw: Int) { IMAGE(0), VIDEO(1) }
+enum class PlatformRetrievalType(val raw: Int) { IMAGE(0), VIDEO(1) }
 
 data class PlatformPairValue(val firstFlag: Boolean, val secondFlag: Boolean, val limit: Long?)
 
@@ -16,12 +16,12 @@ data class PlatformWrapperValue(val options: PlatformTripleValue)
 
 data class PlatformSingleValue(val value: Long?)
 
-data class PlatformEnumPairValue(val sourceType: PlatformEnumTypeTwo, val subType: PlatformEnumTypeOne?)
+data class PlatformEnumPairValue(val sourceType: PlatformSourceType, val subType: PlatformSubType?)
 
 data class PlatformStringPairValue(val first: String, val second: String?)
 
 data class PlatformTripleRecordValue(
-    val retrievalType: PlatformEnumTypeThree,
+    val retrievalType: PlatformRetrievalType,
     val stringPair: PlatformStringPairValue?,
     val items: List<String>,
 )

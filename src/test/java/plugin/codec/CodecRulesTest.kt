@@ -6,8 +6,8 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
-import plugin.imagepicker.PlatformEnumTypeOne
 import plugin.imagepicker.PlatformSingleValue
+import plugin.imagepicker.PlatformSubType
 import plugin.options.BooleanWrapperValue
 import plugin.options.TripleMapValue
 
@@ -45,7 +45,7 @@ class CodecRulesTest {
 
     @Test
     fun sameByteReadsAsAnotherTypeUnderEachSelector() {
-        assertEquals(PlatformEnumTypeOne.FRONT, GeneratedMessageCodec(1).e(written(0, PlatformMapType.NORMAL)))
+        assertEquals(PlatformSubType.FRONT, GeneratedMessageCodec(1).e(written(0, PlatformMapType.NORMAL)))
         assertNull(GeneratedMessageCodec(2).e(written(0, PlatformMapType.NORMAL)))
         assertThrows<ClassCastException> { GeneratedMessageCodec(0).e(written(2, TripleMapValue(true, false, mapOf()))) }
     }

@@ -6,12 +6,12 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import plugin.imagepicker.PlatformEnumPairValue
-import plugin.imagepicker.PlatformEnumTypeOne
-import plugin.imagepicker.PlatformEnumTypeThree
-import plugin.imagepicker.PlatformEnumTypeTwo
 import plugin.imagepicker.PlatformPairValue
+import plugin.imagepicker.PlatformRetrievalType
 import plugin.imagepicker.PlatformSingleValue
+import plugin.imagepicker.PlatformSourceType
 import plugin.imagepicker.PlatformStringPairValue
+import plugin.imagepicker.PlatformSubType
 import plugin.imagepicker.PlatformTripleRecordValue
 import plugin.imagepicker.PlatformTripleValue
 import plugin.imagepicker.PlatformWrapperValue
@@ -108,8 +108,8 @@ class MessageTablesTest {
             PlatformPairValue(true, false, 3),
             PlatformWrapperValue(options),
             PlatformSingleValue(4),
-            PlatformEnumPairValue(PlatformEnumTypeTwo.GALLERY, PlatformEnumTypeOne.FRONT),
-            PlatformTripleRecordValue(PlatformEnumTypeThree.VIDEO, pair, listOf("x", "y")),
+            PlatformEnumPairValue(PlatformSourceType.GALLERY, PlatformSubType.FRONT),
+            PlatformTripleRecordValue(PlatformRetrievalType.VIDEO, pair, listOf("x", "y")),
         ))
     }
 
